@@ -23,6 +23,7 @@ import java.security.NoSuchAlgorithmException;
 
 import javax.net.ssl.SSLContext;
 
+import org.acra.ACRA;
 import org.acra.annotation.ReportsCrashes;
 import org.acra.sender.HttpSender;
 
@@ -49,6 +50,7 @@ public class Application extends android.app.Application {
         // Must run here, before onCreate, so classes in secondary dex files can be loaded once the
         // app starts.
         MultiDex.install(this);
+        ACRA.init(this);
     }
 
     @Override

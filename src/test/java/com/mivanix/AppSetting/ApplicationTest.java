@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.job.JobScheduler;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.view.View;
@@ -11,6 +13,8 @@ import android.view.View;
 import com.pushpole.sdk.PushPole;
 import com.rey.material.app.ThemeManager;
 
+import org.acra.ACRA;
+import org.acra.sender.SenderService;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +35,15 @@ public class ApplicationTest {
         Configuration config = app.getResources().getConfiguration();
         assertEquals("fa", config.getLocales().get(0).getLanguage());
         assertEquals(View.LAYOUT_DIRECTION_RTL, config.getLayoutDirection());
+    }
+
+    @Test
+    public void crashIsReportedAndQueuedForSending() {
+        ACRA.getErrorReporter().handleException(new IllegalStateException("crash"));
+        assertEquals(1, app.getDir("ACRA-unapproved", Context.MODE_PRIVATE).list().length);
+        JobScheduler jobs = app.getSystemService(JobScheduler.class);
+        assertEquals(SenderService.class.getName(),
+                jobs.getAllPendingJobs().get(0).getService().getClassName());
     }
 
     @Test
