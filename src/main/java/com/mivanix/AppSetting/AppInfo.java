@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.mivanix.AppSetting.pref.Pref;
+import com.mivanix.aftab8.BuildConfig;
 
 import java.util.UUID;
 
@@ -16,7 +17,7 @@ public class AppInfo {
     }
 
     public String getAppVersion() {
-        return "6.1.0-6";
+        return BuildConfig.VERSION_NAME;
     }
 
     public String getOsVersion() {
@@ -28,12 +29,11 @@ public class AppInfo {
      * saved, so later calls return the same id.
      */
     public String getInstallId() {
-        Pref _Pref = new Pref(myContext);
-        String installId = _Pref.GetValue("INSTALL-ID", "");
+        Pref pref = new Pref(myContext);
+        String installId = pref.GetValue("INSTALL-ID", "");
         if (installId.equals("")) {
-            UUID uuid = UUID.randomUUID();
-            installId = uuid.toString();
-            _Pref.SetValue("INSTALL-ID", installId);
+            installId = UUID.randomUUID().toString();
+            pref.SetValue("INSTALL-ID", installId);
         }
         return installId;
     }
