@@ -28,14 +28,12 @@ public class AppConfig {
      * call parses a fresh array.
      */
     public static JSONArray getLangs() {
-        JSONArray listDefault = new JSONArray();
         try {
             JSONObject parent = new JSONObject(LANG_CONFIG);
-            JSONArray arr =parent.getJSONArray("languages");
-            return arr;
+            return parent.getJSONArray("languages");
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return listDefault;
+        return new JSONArray();
     }
 }
