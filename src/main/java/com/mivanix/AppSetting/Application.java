@@ -66,15 +66,14 @@ public class Application extends android.app.Application {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         ThemeManager.init(this, 2, 0, null);
         // enable TLSv1.2 on older devices
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // Each failure is only printed. Startup continues with the device's default security
             // provider and TLS settings.
             try {
                 // Updates the security provider through Google Play services. Throws if those
                 // services are missing or need repair.
                 ProviderInstaller.installIfNeeded(getApplicationContext());
-                SSLContext sslContext;
-                sslContext = SSLContext.getInstance("TLSv1.2");
+                SSLContext sslContext = SSLContext.getInstance("TLSv1.2");
                 sslContext.init(null, null, null);
                 sslContext.createSSLEngine();
             } catch (GooglePlayServicesRepairableException e) {
